@@ -1,0 +1,22 @@
+package com.mivorix.arcade97.Models;
+
+/**
+ * One more-games entry: an image URL and its link. It is set only in the constructor and has no
+ * setters.
+ */
+public class RecyclerModel {
+
+    private String image;
+    private String link;
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getLink() {return link;}
+    
+    public RecyclerModel(String Image, String Link) {
+        this.image = Image;
+        this.link = Link;
+    }
+}
