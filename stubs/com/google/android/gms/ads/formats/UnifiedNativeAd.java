@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (no ad server here): only the members the project calls.
+package com.google.android.gms.ads.formats;
+
+public class UnifiedNativeAd {
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
+    }
+}
