@@ -15,11 +15,10 @@ import com.google.android.gms.ads.LoadAdError;
  * the ad shown, then dismissed. Every callback is posted to the main looper.
  */
 public class InterstitialAd {
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
     FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId.isEmpty()) {
                 loadCallback.onAdFailedToLoad(new LoadAdError());
             } else {
@@ -33,7 +32,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdDismissedFullScreenContent();
