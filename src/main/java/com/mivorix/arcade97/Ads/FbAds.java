@@ -31,14 +31,15 @@ public class FbAds {
 
 
     /**
-     * A new InterstitialAd is created per call and shown right after loading. adFinished runs on
-     * error or on dismissal, so the caller resumes either way.
+     * A new InterstitialAd is created per call and shown right after loading. It is destroyed and
+     * adFinished runs on error or on dismissal, so the caller resumes either way.
      */
     public void showInterstitial(final AdFinished adFinished) {
         InterstitialAd interstitialAd = new InterstitialAd(_context, MyApp.interstitialFacebook);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
+                interstitialAd.destroy();
                 adFinished.onAdFinished();
             }
 
@@ -64,6 +65,7 @@ public class FbAds {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                interstitialAd.destroy();
                 adFinished.onAdFinished();
             }
         };
