@@ -15,8 +15,8 @@ public class RecyclerModel {
 
     public String getLink() {return link;}
     
-    public RecyclerModel(String Image, String Link) {
-        this.image = Image;
-        this.link = Link;
+    public RecyclerModel(String image, String link) {
+        this.image = image;
+        this.link = link;
     }
 }
