@@ -91,8 +91,8 @@ public class MyApp extends Application {
     RequestQueue queue;
 
     private void callJson() {
-        String Url = "https://www.content-host.example/97arcadeking/97arcadeking.json";
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, Url, null, new Response.Listener<JSONObject>() {
+        String url = "https://www.content-host.example/97arcadeking/97arcadeking.json";
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 JSONObject jsonData;
