@@ -125,11 +125,11 @@ public class MyApp extends Application {
                     rateus = buttons.getString("rateus");
                     anything = buttons.getString("anything");
 
-                    JSONObject popup1 =jsonData.getJSONObject("popup");
-                    popup = popup1.getBoolean("popup");
-                    popupImg = popup1.getString("popupImg");
-                    popupLink = popup1.getString("popupLink");
-                    popupText = popup1.getString("popupText");
+                    JSONObject popupJson =jsonData.getJSONObject("popup");
+                    popup = popupJson.getBoolean("popup");
+                    popupImg = popupJson.getString("popupImg");
+                    popupLink = popupJson.getString("popupLink");
+                    popupText = popupJson.getString("popupText");
 
 
                     //More Games
