@@ -139,11 +139,11 @@ public class MyApp extends Application {
                     // entry.
                     JSONArray jsonArray = jsonData.getJSONArray("moreGames");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject savedData = jsonArray.getJSONObject(i);
+                        JSONObject game = jsonArray.getJSONObject(i);
                         // The static img and link are overwritten on each pass, so they end up
                         // holding the last entry's values.
-                        img = savedData.getString("img");
-                        link = savedData.getString("link");
+                        img = game.getString("img");
+                        link = game.getString("link");
 
                         mArrayList.add(new RecyclerModel(img, link));
                     }
